@@ -1,0 +1,39 @@
+package com.beldalia.toocle;
+
+import android.widget.Toast;
+
+import org.apache.cordova.api.CallbackContext;
+import org.apache.cordova.api.CordovaPlugin;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class Quit extends CordovaPlugin {
+	
+	@Override
+    public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
+        boolean success = false;
+        try {
+            // Other actions do nothing but still return true. Only a missing first argument yields
+            // false.
+            if(action.equals("showQuit")) {
+                toast(args.getString(0));
+            }
+            success = true;
+        } catch(JSONException e) {
+
+        }
+        return success;
+	}
+	
+	public void toast(final String message) {
+        Runnable runnable = new Runnable() {
+            public void run() {
+                Toast.makeText(cordova.getActivity(), message, Toast.LENGTH_SHORT).show();
+            }
+        };
+
+        // A toast must be shown from the UI thread, so the work is posted there.
+        this.cordova.getActivity().runOnUiThread(runnable);
+    }
+	
+}
