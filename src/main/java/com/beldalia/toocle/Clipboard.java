@@ -24,13 +24,16 @@ public class Clipboard extends CordovaPlugin {
 		boolean success = false;
 		try {
 			// The action name is ignored, so every call copies the first argument. A missing or
-			// non-string argument is swallowed and execute returns false.
+			// non-string argument is an error.
 			String arg = (String) args.get(0);
 			mClipboardManager.setText(arg);
-			success = true;
+			callbackContext.success();
 		} catch (JSONException e) {
+			callbackContext.error(e.getMessage());
         } catch (Exception e) {
+			callbackContext.error(e.getMessage());
         }
+		success = true;
 		return success;
 	}
 	

@@ -13,15 +13,15 @@ public class Quit extends CordovaPlugin {
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         boolean success = false;
         try {
-            // Other actions do nothing but still return true. Only a missing first argument yields
-            // false.
+            // Other actions do nothing but still succeed. A missing first argument is an error.
             if(action.equals("showQuit")) {
                 toast(args.getString(0));
             }
-            success = true;
+            callbackContext.success();
         } catch(JSONException e) {
-
+            callbackContext.error(e.getMessage());
         }
+        success = true;
         return success;
 	}
 	

@@ -17,10 +17,11 @@ public class Share extends CordovaPlugin {
 			if (action.equals("share")) {
 				share(args.getString(0));
 			}
-			success = true;
+			callbackContext.success();
         } catch(JSONException e) {
-
+			callbackContext.error(e.getMessage());
         }
+		success = true;
         return success;
     }
 	
