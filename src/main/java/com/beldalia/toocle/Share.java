@@ -26,7 +26,7 @@ public class Share extends CordovaPlugin {
     }
 	
 	private void share(String url) {
-		Intent i = new Intent(android.content.Intent.ACTION_SEND);
+		Intent i = new Intent(Intent.ACTION_SEND);
 		i.setType("text/plain");
 		i.putExtra(Intent.EXTRA_SUBJECT, "生意圈");
 		i.putExtra(Intent.EXTRA_TEXT, url);
